@@ -1,0 +1,9 @@
+// Stand-in for the host.
+package net.minecraft.entity;
+
+public class CreatureAttribute {
+	public static final CreatureAttribute field_223222_a_ = new CreatureAttribute("undefined");
+	private final String name;
+	private CreatureAttribute(String name) { this.name = name; }
+	@Override public String toString() { return name; }
+}

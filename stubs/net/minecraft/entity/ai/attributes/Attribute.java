@@ -1,0 +1,8 @@
+// Stand-in for the host.
+package net.minecraft.entity.ai.attributes;
+
+public class Attribute {
+	private final String name;
+	Attribute(String name) { this.name = name; }
+	@Override public String toString() { return name; }
+}

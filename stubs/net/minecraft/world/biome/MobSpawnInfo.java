@@ -1,0 +1,18 @@
+// Stand-in for the host.
+package net.minecraft.world.biome;
+
+import net.minecraft.entity.EntityType;
+
+public class MobSpawnInfo {
+	public static class Spawners {
+		public final EntityType<?> type;
+		public final int weight, minCount, maxCount;
+		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
+			this.type = type;
+			this.weight = weight;
+			this.minCount = minCount;
+			this.maxCount = maxCount;
+		}
+		@Override public String toString() { return type.getRegistryName() + " weight " + weight + ", groups of " + minCount + " to " + maxCount; }
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class RegistryEvent {
+	public static class Register<T extends ForgeRegistryEntry<T>> extends GenericEvent<T> {
+		private final ForgeRegistry<T> registry;
+		public Register(Class<?> type, ForgeRegistry<T> registry) {
+			super(type);
+			this.registry = registry;
+		}
+		public ForgeRegistry<T> getRegistry() { return registry; }
+	}
+}
