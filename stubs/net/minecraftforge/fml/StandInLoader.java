@@ -22,6 +22,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -43,14 +44,16 @@ public class StandInLoader {
 					FMLJavaModLoadingContext.get().modId = modClass.getAnnotation(Mod.class).value();
 					mod = modClass.getConstructor().newInstance();
 				}
-		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(EntityType.class, ForgeRegistries.ENTITIES));
-		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
-		FMLJavaModLoadingContext.get().getModEventBus().post(new EntityAttributeCreationEvent());
-		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
-		FMLJavaModLoadingContext.get().getModEventBus().post(new ModelRegistryEvent());
+		EventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		modBus.post(new RegistryEvent.Register<>(EntityType.class, ForgeRegistries.ENTITIES));
+		modBus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new ModelRegistryEvent());
 		for (String biome : new String[] {"plains", "desert", "nether_wastes"}) {
-			BIOMES.add(new BiomeLoadingEvent(new ResourceLocation(biome)));
-			MinecraftForge.EVENT_BUS.post(BIOMES.get(BIOMES.size() - 1));
+			BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(biome));
+			MinecraftForge.EVENT_BUS.post(event);
+			BIOMES.add(event);
 		}
 	}
 
