@@ -51,7 +51,7 @@ public class CaveslimeEntity extends AnotherCavesModElements.ModElement {
 	 * Built once when the class loads and shared by every handler and constructor below. The id
 	 * string and the registry name are both "caveslime" and must stay equal.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("caveslime").setRegistryName("caveslime");
 	public CaveslimeEntity(AnotherCavesModElements instance) {
@@ -129,7 +129,7 @@ public class CaveslimeEntity extends AnotherCavesModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(7, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(7, new FollowMobGoal(this, 1, 10, 5));
 		}
 
 		@Override
@@ -140,22 +140,22 @@ public class CaveslimeEntity extends AnotherCavesModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// With no namespace, the key resolves under "minecraft".
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.place"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.place"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.break"));
 		}
 	}
 }

@@ -24,7 +24,7 @@ public class CaveslimeRenderer {
 			// CaveslimeEntity.entity must already hold its entity type when this client-only event
 			// fires.
 			RenderingRegistry.registerEntityRenderingHandler(CaveslimeEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new SlimeModel(0), (float) 0.5) {
+				return new MobRenderer(renderManager, new SlimeModel(0), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// Read from assets/another_caves/textures/blue.png.

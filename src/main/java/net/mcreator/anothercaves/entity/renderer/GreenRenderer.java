@@ -22,7 +22,7 @@ public class GreenRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(GreenEntity.entity, renderManager -> {
 				// 0.5 is the shadow radius in blocks.
-				return new MobRenderer(renderManager, new SlimeModel(0), (float) 0.5) {
+				return new MobRenderer(renderManager, new SlimeModel(0), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// Read from assets/another_caves/textures/green.png. ResourceLocation

@@ -20,7 +20,7 @@ public class YellowRenderer {
 			// YellowEntity.entity must already be set when model registration runs, since it is
 			// read here.
 			RenderingRegistry.registerEntityRenderingHandler(YellowEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new SlimeModel(0), (float) 0.5) {
+				return new MobRenderer(renderManager, new SlimeModel(0), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// The file is yell.png, so renaming either the file or this path leaves
