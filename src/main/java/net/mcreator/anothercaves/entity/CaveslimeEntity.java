@@ -149,7 +149,7 @@ public class CaveslimeEntity extends AnotherCavesModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.hit"));
 		}
 
