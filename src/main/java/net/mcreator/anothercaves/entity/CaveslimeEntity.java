@@ -72,7 +72,7 @@ public class CaveslimeEntity extends AnotherCavesModElements.ModElement {
 	}
 
 	@SubscribeEvent
-	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+	public void addSpawnToBiomes(BiomeLoadingEvent event) {
 		// No biome filter, so every loaded biome gets this entry: weight 50, groups of 5 to 7.
 		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 50, 5, 7));
 	}

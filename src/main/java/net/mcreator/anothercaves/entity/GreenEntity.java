@@ -68,7 +68,7 @@ public class GreenEntity extends AnotherCavesModElements.ModElement {
 	}
 
 	@SubscribeEvent
-	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+	public void addSpawnToBiomes(BiomeLoadingEvent event) {
 		// Added to every loaded biome with no filter: weight 50, groups of 5 to 7.
 		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 50, 5, 7));
 	}
