@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Loads the mod as the README's start command does, then checks each job of ../shared/JOBS.md. */
+/** Loads the mod as the README's start command does, then checks what the game would make of each mob. */
 class AnotherCavesModTest {
 	private static final String[] NAMES = {"caveslime", "green", "yellow"};
 	private static final List<Class<?>> ELEMENTS = Arrays.asList(CaveslimeEntity.class, GreenEntity.class, YellowEntity.class);
@@ -61,7 +61,7 @@ class AnotherCavesModTest {
 	@Test
 	void loadSetsTheTaggedElementsGoingInSortidOrderAndRegistersTypesAndEggs() {
 		assertEquals(ELEMENTS, ((AnotherCavesMod) StandInLoader.mod).elements.modElements.stream().map(Object::getClass).collect(Collectors.toList()));
-		for (int i = 0; i < 3; i++)
+		for (int i = 0; i < NAMES.length; i++)
 			assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("another_caves:" + NAMES[i] + "_spawn_egg")), NAMES[i]);
 	}
 
@@ -77,7 +77,7 @@ class AnotherCavesModTest {
 
 	@Test
 	void entityTypesAreSmallTrackedMonstersWhoseIdIsTheirRegistryPath() {
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < NAMES.length; i++) {
 			EntityType.Builder<?> b = type(i).builder;
 			assertEquals(NAMES[i] + " MONSTER 0.5x0.5 64 3 true", type(i).id + " " + b.classification + " " + b.width + "x" + b.height + " " + b.trackingRange + " "
 					+ b.updateInterval + " " + b.velocityUpdates);
@@ -88,7 +88,7 @@ class AnotherCavesModTest {
 	void eachSpawnEggMakesItsOwnMobWithItsColoursTabModelAndName() {
 		String[] colours = {"-10053121 -10066177", "-16751104 -13369549", "-39424 -26317"};
 		String lang = new Scanner(getClass().getResourceAsStream("/assets/another_caves/lang/en_us.json"), "UTF-8").useDelimiter("\\A").next();
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < NAMES.length; i++) {
 			SpawnEggItem egg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("another_caves:" + NAMES[i] + "_spawn_egg"));
 			assertSame(type(i), egg.type);
 			assertSame(ItemGroup.field_78026_f, egg.group);
@@ -101,7 +101,7 @@ class AnotherCavesModTest {
 	@Test
 	void attributesPutAtCreationAreTheMobsOwn() {
 		String[] health = {"20.0", "15.0", "30.0"};
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < NAMES.length; i++) {
 			assertEquals("{max health=" + health[i] + ", movement speed=0.3, armor=0.2, attack damage=8.0}", mob(i).attributes.toString());
 			assertSame(EntityAttributeCreationEvent.ATTRIBUTES.get(type(i)), mob(i).attributes);
 		}
@@ -118,7 +118,7 @@ class AnotherCavesModTest {
 	@Test
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	void spawnPlacementIsOnTheGroundByTheLeaflessHeightmapForMonstersOnly() {
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < NAMES.length; i++) {
 			EntitySpawnPlacementRegistry.Entry entry = EntitySpawnPlacementRegistry.REGISTRY.get(type(i));
 			EntitySpawnPlacementRegistry.IPlacementPredicate predicate = entry.predicate;
 			assertEquals("ON_GROUND MOTION_BLOCKING_NO_LEAVES true false", entry.placement + " " + entry.heightmap + " "
@@ -135,7 +135,7 @@ class AnotherCavesModTest {
 				+ "]=3, NearestAttackableTargetGoal[class net.minecraft.entity.player.PlayerEntity, false, false]=5}", "{}",
 				"{HurtByTargetGoal[] calling for help [class " + YellowEntity.CustomEntity.class.getName() + "]=3}"};
 		String[] experience = {"5", "1", "3"};
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < NAMES.length; i++) {
 			MobEntity mob = mob(i);
 			assertEquals(experience[i] + " AI undefined", mob.field_70728_aV + (mob.noAi ? " no AI " : " AI ") + mob.func_70668_bt());
 			assertEquals(goals[i], mob.field_70714_bg.goals.toString());
@@ -147,7 +147,7 @@ class AnotherCavesModTest {
 	void soundsAreChainForTheCaveslimeBambooForTheOthersAndTheYellowHasNoAmbientSound() {
 		String[] sounds = {"block.chain.place block.chain.hit block.chain.break block.chain.step 0.15 1.0",
 				"block.bamboo.place block.bamboo.hit block.bamboo.break block.bamboo.step 0.15 1.0", "null block.bamboo.hit block.bamboo.break block.bamboo.step 0.15 1.0"};
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < NAMES.length; i++) {
 			MobEntity mob = mob(i);
 			mob.func_180429_a(new BlockPos(), null);
 			assertEquals(sounds[i], sound(mob.func_184639_G()) + " " + sound(mob.func_184601_bQ(new DamageSource())) + " " + sound(mob.func_184615_bR()) + " "
@@ -157,7 +157,7 @@ class AnotherCavesModTest {
 
 	@Test
 	void theSpawnPacketMakesAClientCopyOfTheSameType() {
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < NAMES.length; i++) {
 			FMLPlayMessages.SpawnEntity packet = (FMLPlayMessages.SpawnEntity) mob(i).func_213297_N();
 			MobEntity copy = (MobEntity) packet.type.customClientSpawn(packet, new World(true, false));
 			assertSame(mob(i).getClass(), copy.getClass());
@@ -170,7 +170,7 @@ class AnotherCavesModTest {
 	@SuppressWarnings("rawtypes")
 	void eachTypeRendersAsASlimeWithItsOwnTextureFromTheResources() {
 		String[] textures = {"blue", "green", "yell"};
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < NAMES.length; i++) {
 			MobRenderer renderer = RenderingRegistry.FACTORIES.get(type(i)).createRenderFor(new EntityRendererManager());
 			ResourceLocation texture = renderer.func_110775_a(mob(i));
 			assertEquals("SlimeModel(0) 0.5 another_caves:textures/" + textures[i] + ".png", renderer.model + " " + renderer.shadowSize + " " + texture);
