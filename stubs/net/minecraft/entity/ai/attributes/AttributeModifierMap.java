@@ -7,7 +7,6 @@ import java.util.Map;
 public class AttributeModifierMap {
 	private final Map<Attribute, Double> values;
 	private AttributeModifierMap(Map<Attribute, Double> values) { this.values = values; }
-	public double getValue(Attribute attribute) { return values.get(attribute); }
 	@Override public String toString() { return values.toString(); }
 	public static class MutableAttribute {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
